@@ -16,7 +16,8 @@ public class RTest {
     @Test
     public void everyIdResolvesToItsNameAndType() throws Exception {
         for (Class<?> type : R.class.getClasses()) {
-            for (Field field : type == R.styleable.class ? new Field[0] : type.getFields()) {
+            if (type == R.styleable.class) continue;
+            for (Field field : type.getFields()) {
                 int id = field.getInt(null);
                 assertEquals(type.getSimpleName() + "/" + field.getName(), app.getResources()
                         .getResourceName(id).replace(app.getPackageName() + ":", "").replace('.', '_'));
